@@ -10,6 +10,6 @@ public abstract class class_437 {
     protected class_437(class_2561 title) {}
     public void method_25423(class_310 c, int w, int h) { field_22787 = c; field_22789 = w; method_25426(); }
     protected void method_25426() {}
-    protected <T extends class_4185> T method_37063(T b) { children.add(b); return b; }
+    protected void method_37063(class_4185 b) { children.add(b); }
     public void method_25419() {}
 }

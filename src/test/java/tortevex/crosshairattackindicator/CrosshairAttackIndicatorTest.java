@@ -42,7 +42,7 @@ class CrosshairAttackIndicatorTest {
         c.field_1755.method_25419();
         ModConfig.get().alwaysOn = false;
         Path file = Path.of("config/crosshair-attack-indicator.json");
-        assertTrue(Files.readString(file).contains("\"alwaysOn\":true"));
+        assertTrue(Files.readString(file).contains("\"alwaysOn\": true"));
         Files.delete(file);
     }
 }

@@ -4,6 +4,7 @@
 package tortevex.crosshairattackindicator.config;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,7 +14,7 @@ import tortevex.crosshairattackindicator.CrosshairAttackIndicator;
 
 public class ModConfig {
     private static final Path FILE = Path.of("config", "crosshair-attack-indicator.json");
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
     private static ModConfig instance;
 
     public boolean alwaysOn;
