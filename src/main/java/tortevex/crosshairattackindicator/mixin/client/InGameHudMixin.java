@@ -104,7 +104,7 @@ public abstract class InGameHudMixin {
         if (this.field_2035.field_1724.method_7325()) return false;
 
         // Reach sets both the ray length and how far the entity search box is stretched.
-        double reach = (double) this.field_2035.field_1724.method_55755();
+        double reach = this.field_2035.field_1724.method_55755();
         class_243 camera = this.field_2035.field_1724.method_5836(this.currentTickDelta);
         class_243 rotation = this.field_2035.field_1724.method_5828(this.currentTickDelta);
         class_243 traceEnd = camera.method_1019(rotation.method_1021(reach));
@@ -134,9 +134,8 @@ public abstract class InGameHudMixin {
             double dx = lerpedPos.method_10216() - entity.method_23317();
             double dy = lerpedPos.method_10214() - entity.method_23318();
             double dz = lerpedPos.method_10215() - entity.method_23321();
-            float margin = entity.method_5871();
             // Each box is widened by that entity's own margin value before the ray test.
-            class_238 interpolatedBox = entity.method_5829().method_989(dx, dy, dz).method_1014((double) margin);
+            class_238 interpolatedBox = entity.method_5829().method_989(dx, dy, dz).method_1014(entity.method_5871());
             
             Optional<class_243> hitPos = interpolatedBox.method_992(camera, traceEnd);
             if (hitPos.isPresent()) {
